@@ -1,0 +1,9 @@
+package com.blogspot.britera.deraboard;
+
+public final class BuildConfig {
+  public static final boolean DEBUG = false;
+  public static final String APPLICATION_ID = "com.blogspot.britera.deraboard";
+  public static final String BUILD_TYPE = "release";
+  public static final int VERSION_CODE = 22;
+  public static final String VERSION_NAME = "3.1.22";
+}
