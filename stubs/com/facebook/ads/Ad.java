@@ -3,4 +3,5 @@ package com.facebook.ads;
 
 /** An ad that a listener's callbacks name. */
 public interface Ad {
+    void destroy();
 }

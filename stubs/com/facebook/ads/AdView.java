@@ -18,6 +18,12 @@ public class AdView extends View implements Ad {
         setBackgroundColor(Color.rgb(255, 193, 7));
     }
 
+    /** Drops the loaded ad, so the banner shows nothing. */
+    @Override
+    public void destroy() {
+        setBackground(null);
+    }
+
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         float density = getResources().getDisplayMetrics().density;

@@ -19,6 +19,12 @@ public class InterstitialAd implements Ad {
         listener.onAdLoaded(this);
     }
 
+    /** Drops the listener, so that the ad no longer holds the activity. */
+    @Override
+    public void destroy() {
+        listener = null;
+    }
+
     public void show() {
         Log.i("InterstitialAd", "interstitial shown");
         listener.onInterstitialDisplayed(this);

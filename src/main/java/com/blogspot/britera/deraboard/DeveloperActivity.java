@@ -15,6 +15,7 @@ import com.facebook.ads.AdView;
 public class DeveloperActivity extends AppCompatActivity {
     private WebView myWebView;
     private AdView adView;
+    private AdView adView2;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -36,14 +37,19 @@ public class DeveloperActivity extends AppCompatActivity {
         adContainer.addView(adView);
         // Request an ad
         adView.loadAd();
-        // The field is reused, so adView keeps only the second banner. The first stays attached to
-        // fbBanner1.
-        adView = new AdView(this, "YOUR_BANNER_PLACEMENT_ID", AdSize.BANNER_HEIGHT_50);
+        // The second banner has its own field, so that onDestroy can destroy both.
+        adView2 = new AdView(this, "YOUR_BANNER_PLACEMENT_ID", AdSize.BANNER_HEIGHT_50);
         // Find the Ad Container
         LinearLayout adContainer2 = (LinearLayout) findViewById(R.id.fbBanner2);
         // Add the ad view to your activity layout
-        adContainer2.addView(adView);
+        adContainer2.addView(adView2);
         // Request an ad
-        adView.loadAd();
+        adView2.loadAd();
+    }
+    @Override
+    protected void onDestroy() {
+        adView.destroy();
+        adView2.destroy();
+        super.onDestroy();
     }
 }

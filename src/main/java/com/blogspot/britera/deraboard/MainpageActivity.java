@@ -25,6 +25,7 @@ public class MainpageActivity extends AppCompatActivity {
     Button fresult;
     private WebView myWebView;
     private AdView adView;
+    private AdView adView2;
     private InterstitialAd interstitialAd;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -112,7 +113,7 @@ public class MainpageActivity extends AppCompatActivity {
             }
             @Override
             public void onAdClicked(Ad ad) {
-                interstitialAd.show();
+                // Ad clicked callback
             }
             @Override
             public void onLoggingImpression(Ad ad) {
@@ -128,15 +129,21 @@ public class MainpageActivity extends AppCompatActivity {
         adContainer.addView(adView);
         // Request an ad
         adView.loadAd();
-        // The field is reused, so adView keeps only the second banner. The first stays attached to
-        // fbBanner1.
-        adView = new AdView(this, "YOUR_BANNER_PLACEMENT_ID", AdSize.BANNER_HEIGHT_50);
+        // The second banner has its own field, so that onDestroy can destroy both.
+        adView2 = new AdView(this, "YOUR_BANNER_PLACEMENT_ID", AdSize.BANNER_HEIGHT_50);
         // Find the Ad Container
         LinearLayout adContainer2 = (LinearLayout) findViewById(R.id.fbBanner2);
         // Add the ad view to your activity layout
-        adContainer2.addView(adView);
+        adContainer2.addView(adView2);
         // Request an ad
-        adView.loadAd();
+        adView2.loadAd();
+    }
+    @Override
+    protected void onDestroy() {
+        adView.destroy();
+        adView2.destroy();
+        interstitialAd.destroy();
+        super.onDestroy();
     }
     @Override
     public boolean onCreateOptionsMenu(Menu menu) {

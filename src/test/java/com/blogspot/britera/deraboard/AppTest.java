@@ -3,6 +3,7 @@ package com.blogspot.britera.deraboard;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -19,6 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.fakes.RoboMenu;
 import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowLog;
@@ -35,6 +37,7 @@ public class AppTest {
             ViewGroup container = activity.findViewById(id);
             assertEquals(1, container.getChildCount());
             assertTrue(container.getChildAt(0) instanceof AdView);
+            assertNotNull(container.getChildAt(0).getBackground());
         }
     }
 
@@ -97,7 +100,7 @@ public class AppTest {
     }
 
     @Test
-    public void eachPageLoadsItsUrlWithBanners() {
+    public void eachPageLoadsItsUrlWithBannersThatAreDestroyedWithIt() {
         String results = "http://www.bisedik.edu.pk/results.aspx";
         Object[][] pages = {
             {HomeActivity.class, "http://www.bisedik.edu.pk"},
@@ -110,13 +113,19 @@ public class AppTest {
         };
         for (Object[] page : pages) {
             @SuppressWarnings("unchecked")
-            Activity activity = start((Class<Activity>) page[0]);
+            ActivityController<Activity> controller =
+                    Robolectric.buildActivity((Class<Activity>) page[0]).setup();
+            Activity activity = controller.get();
             WebView webView = activity.findViewById(R.id.webView);
             assertEquals(page[1], shadowOf(webView).getLastLoadedUrl());
             assertTrue(webView.getSettings().getJavaScriptEnabled());
             assertTrue(webView.getSettings().getBuiltInZoomControls());
             assertNotNull(shadowOf(webView).getWebViewClient());
             assertBanners(activity);
+            controller.destroy();
+            for (int id : new int[] {R.id.fbBanner1, R.id.fbBanner2}) {
+                assertNull(((ViewGroup) activity.findViewById(id)).getChildAt(0).getBackground());
+            }
         }
     }
 }
