@@ -28,12 +28,14 @@ import org.robolectric.shadows.ShadowLog;
 /** The app's jobs, through its activities as the manifest and the clicks join them. */
 @RunWith(RobolectricTestRunner.class)
 public class AppTest {
+    private static final int[] BANNERS = {R.id.fbBanner1, R.id.fbBanner2};
+
     private static <T extends Activity> T start(Class<T> type) {
         return Robolectric.buildActivity(type).setup().get();
     }
 
     private static void assertBanners(Activity activity) {
-        for (int id : new int[] {R.id.fbBanner1, R.id.fbBanner2}) {
+        for (int id : BANNERS) {
             ViewGroup container = activity.findViewById(id);
             assertEquals(1, container.getChildCount());
             assertTrue(container.getChildAt(0) instanceof AdView);
@@ -123,7 +125,7 @@ public class AppTest {
             assertNotNull(shadowOf(webView).getWebViewClient());
             assertBanners(activity);
             controller.destroy();
-            for (int id : new int[] {R.id.fbBanner1, R.id.fbBanner2}) {
+            for (int id : BANNERS) {
                 assertNull(((ViewGroup) activity.findViewById(id)).getChildAt(0).getBackground());
             }
         }
