@@ -37,8 +37,8 @@ public class MainpageActivity extends AppCompatActivity {
         home.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent ten = new Intent(MainpageActivity.this, HomeActivity.class);
-                startActivity(ten);
+                Intent page = new Intent(MainpageActivity.this, HomeActivity.class);
+                startActivity(page);
                 // interstitialAd is assigned further down in onCreate. Clicks only arrive after
                 // onCreate returns, so it is set by then. Every click starts a fresh load.
                 interstitialAd.loadAd();
@@ -48,8 +48,8 @@ public class MainpageActivity extends AppCompatActivity {
         nresult.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent ten = new Intent(MainpageActivity.this, NineActivity.class);
-                startActivity(ten);
+                Intent page = new Intent(MainpageActivity.this, NineActivity.class);
+                startActivity(page);
                 interstitialAd.loadAd();
             }
         });
@@ -57,8 +57,8 @@ public class MainpageActivity extends AppCompatActivity {
         tresult.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent ten = new Intent(MainpageActivity.this, TenActivity.class);
-                startActivity(ten);
+                Intent page = new Intent(MainpageActivity.this, TenActivity.class);
+                startActivity(page);
                 interstitialAd.loadAd();
             }
         });
@@ -66,8 +66,8 @@ public class MainpageActivity extends AppCompatActivity {
         fresult.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent ten = new Intent(MainpageActivity.this, FirstActivity.class);
-                startActivity(ten);
+                Intent page = new Intent(MainpageActivity.this, FirstActivity.class);
+                startActivity(page);
                 interstitialAd.loadAd();
             }
         });
@@ -75,8 +75,8 @@ public class MainpageActivity extends AppCompatActivity {
         secondResult.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent ten = new Intent(MainpageActivity.this, SecondActivity.class);
-                startActivity(ten);
+                Intent page = new Intent(MainpageActivity.this, SecondActivity.class);
+                startActivity(page);
                 interstitialAd.loadAd();
             }
         });
